@@ -1,0 +1,31 @@
+package com.lansadex.module_dazi
+
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.lib_base.recycler.round
+import com.lansadex.module_dazi.databinding.ItemDaziVideoBinding
+
+class DaZiZiXunAdapter : BindingRvAdapter<ItemDaziVideoBinding, Int>() {
+    private val imgs = listOf(
+        R.mipmap.pic_001,
+        R.mipmap.pic_002,
+    )
+
+    override fun ItemDaziVideoBinding.onBind(
+        data: Int,
+        position: Int
+    ) {
+        // Covers cycle through the two images by position: rows 0, 2, 4 get the first one.
+        itemCover.setImageResource(imgs[position % imgs.size])
+        itemTitle.text = DaZiZiXunConstants.zixunData[data].first
+        // The view count is re-rolled on every bind, so it changes when a row is recycled.
+        val random = (1100..30000).random()
+        itemTimes.text =
+            "${if (random > 10000) (random / 10000f).round() else random}人观看"
+        root.setOnClickListener {
+            it.context.goActivity(DaZiZiXunActivity::class.java) {
+                putExtra("index", data)
+            }
+        }
+    }
+}
