@@ -16,7 +16,7 @@ class DaZiListActivity :
      * Lazy, so the database is first touched inside launchIO rather than on the main thread.
      */
     private val dao: ShiCiDao by lazy {
-        ShiCiDatabase.instance.dao()
+        ShiCiDatabase.getInstance().dao()
     }
 
     /**
@@ -35,7 +35,7 @@ class DaZiListActivity :
 
     override fun initView() {
         changeBarState {
-            copy(
+            it.copy(
                 darkIcon = true
             )
         }

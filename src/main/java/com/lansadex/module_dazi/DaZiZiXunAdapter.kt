@@ -5,16 +5,16 @@ import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.round
 import com.lansadex.module_dazi.databinding.ItemDaziVideoBinding
 
-class DaZiZiXunAdapter : BindingRvAdapter<ItemDaziVideoBinding, Int>() {
+class DaZiZiXunAdapter : BindingRvAdapter<Int, ItemDaziVideoBinding>() {
     private val imgs = listOf(
         R.mipmap.pic_001,
         R.mipmap.pic_002,
     )
 
-    override fun ItemDaziVideoBinding.onBind(
-        data: Int,
+    override fun onBind(
+        binding: ItemDaziVideoBinding, data: Int,
         position: Int
-    ) {
+    ) = with(binding) {
         // Covers cycle through the two images by position: rows 0, 2, 4 get the first one.
         itemCover.setImageResource(imgs[position % imgs.size])
         itemTitle.text = DaZiZiXunConstants.zixunData[data].first

@@ -9,7 +9,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 
 class RingtonesActivity : BaseActivity<BaseViewModel, ActivityRingtonesClassifyBinding>(ActivityRingtonesClassifyBinding::inflate) {
 
-    private val dao by lazy { MusicDatabase.instance.musicDao }
+    private val dao by lazy { MusicDatabase.getInstance().musicDao }
 
     override fun onResume() {
         super.onResume()
@@ -30,7 +30,7 @@ class RingtonesActivity : BaseActivity<BaseViewModel, ActivityRingtonesClassifyB
         // Show ten random ringtones from the local database
         launchIO {
             // With fewer than ten rows, take returns them all; an empty table gives an empty list.
-            val data = dao.getAllMusic().shuffled().take(10)
+            val data = dao?.getAllMusic().orEmpty().filterNotNull().shuffled().take(10)
             withMain {
                 adapter.setNewData(data)
             }

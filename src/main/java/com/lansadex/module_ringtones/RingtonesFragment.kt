@@ -10,7 +10,7 @@ import com.sc.lib_ad.loadInformationFlowAd
 
 class RingtonesFragment : BaseFragment<BaseViewModel, FragmentRingtonesBinding>(FragmentRingtonesBinding::inflate) {
 
-    private val dao by lazy { MusicDatabase.instance.musicDao }
+    private val dao by lazy { MusicDatabase.getInstance().musicDao }
 
     override fun onResume() {
         super.onResume()
@@ -30,7 +30,7 @@ class RingtonesFragment : BaseFragment<BaseViewModel, FragmentRingtonesBinding>(
         // Show ten random ringtones from the local database
         launchIO {
             // Fewer than ten rows are all shown; an empty table shows nothing.
-            val data = dao.getAllMusic().shuffled().take(10)
+            val data = dao?.getAllMusic().orEmpty().filterNotNull().shuffled().take(10)
             withMain {
                 adapter.setNewData(data)
             }

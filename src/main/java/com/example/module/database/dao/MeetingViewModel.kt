@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
 
 class MeetingViewModel : BaseViewModel() {
-    private val dao by lazy { MeetingDatabase.instance.dao() }
+    private val dao by lazy { MeetingDatabase.getInstance().dao() }
 
     fun add(entity: MeetingEntity) {
         viewModelScope.launch(Dispatchers.IO) {

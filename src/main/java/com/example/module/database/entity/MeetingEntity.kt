@@ -7,7 +7,7 @@ import androidx.room.TypeConverters
 /**
  * Uses SampleConverter: images is stored as one "|"-joined string; null id autogenerates.
  */
-@Entity(tableName = "qkms_meetings")
+@Entity(tableName = "Meeting")
 @TypeConverters(SampleConverter::class)
 data class MeetingEntity(
     @PrimaryKey(autoGenerate = true)

@@ -1,14 +1,15 @@
 package com.example.module.database.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import org.json.JSONObject
 
-@Entity(tableName = "pyqentity")
+@Entity(tableName = "PengYouQuanEntity")
 data class PengYouQuanEntity(
     @PrimaryKey
     val id:Int,
-    val classfy:String,
+    @ColumnInfo(name = "type") val classfy:String,
     val jsonstr:String
 ){
     /**

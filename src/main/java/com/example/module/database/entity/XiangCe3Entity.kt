@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * A null id lets Room assign the key; duration and size are stored as text.
  */
-@Entity(tableName = "xiangce")
+@Entity(tableName = "xiangce3")
 data class XiangCe3Entity(
     @PrimaryKey(autoGenerate = true)
     val id:Int?=null,

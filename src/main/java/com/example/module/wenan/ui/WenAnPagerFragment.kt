@@ -42,7 +42,7 @@ class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenAnPagerB
         adapter =
             object : BindingRvAdapter<PengYouQuanEntity, ItemWenAnBinding>() {
                 override fun onBind(holder: BaseBindingHolder<ItemWenAnBinding>, item: PengYouQuanEntity) {
-                    holder.binding.itemContent.text = item.text
+                    holder.binding.itemContent.text = item.getText()
                 }
 
                 //通过反射加载条目布局
@@ -56,7 +56,7 @@ class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenAnPagerB
             }
         adapter.setOnClickListener {
             // Tapping an item copies its text to the clipboard.
-            it.text.copyToClipboard(requireContext())
+            it.getText().copyToClipboard(requireContext())
         }
         binding.rv.adapter = adapter
     }
@@ -69,9 +69,10 @@ class WenAnPagerFragment : BaseFragment<PengYouQuanViewModel, FragmetWenAnPagerB
         model.getData(title) {
             // Grows by 15 and is capped at the result size. With 40 items: 15, then 30, then 40,
             // which reaches the size and ends loading.
+            val shown = limit
             limit = min(limit + 15, it.size)
+            adapter.addData(it.subList(shown, limit))
             if (limit < it.size) {
-                adapter.addData(it.take(limit))
                 binding.refreshLayout.finishLoadMore()
             } else {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()

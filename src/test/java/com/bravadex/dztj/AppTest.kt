@@ -1,0 +1,50 @@
+package com.bravadex.dztj
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.RoomDatabase
+import com.example.module.database.MeetingDatabase
+import com.example.module.database.PengYouQuanDatabase
+import com.example.module.database.XiangCe3Database
+import com.lansadex.module_dazi.room.ShiCiDatabase
+import com.lansadex.module_ringtones.room.MusicDatabase
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Robolectric keeps static state from one test to the next while each test gets a new
+ * Application: every test leaves Koin and the cached databases as it found them.
+ */
+abstract class AppTest {
+    @After
+    fun resetAppState() {
+        stopKoin()
+        listOf(MeetingDatabase::class.java, XiangCe3Database::class.java, ShiCiDatabase::class.java,
+            MusicDatabase::class.java, PengYouQuanDatabase::class.java).forEach {
+            val field = it.getDeclaredField("instance").apply { isAccessible = true }
+            (field.get(null) as RoomDatabase?)?.close()
+            field.set(null, null)
+        }
+    }
+}
+
+/** Runs the main looper until the condition holds, while background work goes on. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+/** The texts of the shown TextViews below view, in layout order. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
