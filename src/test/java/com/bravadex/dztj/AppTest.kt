@@ -1,17 +1,22 @@
 package com.bravadex.dztj
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomDatabase
 import com.example.module.database.MeetingDatabase
 import com.example.module.database.PengYouQuanDatabase
 import com.example.module.database.XiangCe3Database
 import com.lansadex.module_dazi.room.ShiCiDatabase
 import com.lansadex.module_ringtones.room.MusicDatabase
+import com.lansadex.module_host.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -41,10 +46,29 @@ fun waitUntil(condition: () -> Boolean) {
     }
 }
 
-/** The texts of the shown TextViews below view, in layout order. */
+/** The texts of the visible TextViews below view, in layout order. */
 fun View.texts(): List<String> = when {
-    !isShown -> emptyList()
+    visibility != View.VISIBLE -> emptyList()
     this is TextView -> listOf(text.toString())
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
+}
+
+/** The app as its launcher starts it. */
+fun launchApp(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+/** Opens the activity this one started last, which must be of class cls. */
+fun <T : Activity> Activity.openNext(cls: Class<T>): T {
+    val intent = shadowOf(this).nextStartedActivity!!
+    assertEquals(cls.name, intent.component!!.className)
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The item view of position, bound by the list's adapter as the list would bind it. */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.item(position: Int): View {
+    val adapter = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    val holder = adapter.createViewHolder(this, adapter.getItemViewType(position))
+    adapter.bindViewHolder(holder, position)
+    return holder.itemView
 }

@@ -43,7 +43,7 @@ open class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BaseBind
 
     open fun onBind(binding: VB, item: T, position: Int) {}
 
-    open fun onBind(holder: BaseBindingHolder<VB>, item: T) = onBind(holder.binding, item, holder.bindingAdapterPosition)
+    open fun onBind(holder: BaseBindingHolder<VB>, item: T) = onBind(holder.binding, item, holder.layoutPosition)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BaseBindingHolder(getItemBinding(parent))
 
