@@ -32,6 +32,7 @@ class DatabaseViewModelTest : AppTest() {
         var all = emptyList<MeetingEntity>()
         model.getDataFlow { all = it }
         model.add(MeetingEntity(date = 1, content = "周会", images = listOf("a.jpg", "b.jpg")))
+        waitUntil { all.size == 1 }
         model.add(MeetingEntity(date = 2, content = "复盘", images = emptyList()))
         waitUntil { all.size == 2 }
         assertEquals(listOf(2, 1), all.map { it.id })
@@ -61,9 +62,10 @@ class DatabaseViewModelTest : AppTest() {
         fun entry(name: String, simi: Boolean) = XiangCe3Entity(simi = simi, fileName = name, imagePath = "/i/$name",
             videoPath = "", date = 1, duration = "0", size = "1KB")
         model.add(entry("a", true))
+        waitUntil { private.size == 1 }
         model.add(listOf(entry("b", false), entry("c", true)))
         waitUntil { private.size == 2 }
-        assertEquals(listOf("a", "c"), private.map { it.fileName }.sorted())
+        assertEquals(listOf("a", "c"), private.map { it.fileName })
 
         model.update(private.first { it.fileName == "a" }.copy(fileName = "a2"))
         waitUntil { private.any { it.fileName == "a2" } }
