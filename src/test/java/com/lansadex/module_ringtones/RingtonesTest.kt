@@ -18,6 +18,7 @@ import com.lansadex.lib_base.utils.MediaPlayManager
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,19 +55,27 @@ class RingtonesTest : AppTest() {
         return Robolectric.buildActivity(RingtonesPlayActivity::class.java, intent).setup().also { looper.idle() }
     }
 
-    /** Presses download and 下载 in the confirmation, and returns what the app says after. */
-    private fun RingtonesPlayActivity.download(grant: Boolean): String {
+    /**
+     * Presses download and 下载 in the confirmation, gives answer to the storage permission's request
+     * (null: it is held, so none comes) and returns what the app says after.
+     */
+    private fun RingtonesPlayActivity.download(answer: Int?): String? {
         ShadowToast.reset()
         binding.tvDownload.performClick()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(confirm.window!!.decorView.texts().contains("下载确认"))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         looper.idle()
-        if (grant) {
+        if (answer != null) {
             val request = shadowOf(this).lastRequestedPermission
             assertEquals(listOf("android.permission.MANAGE_EXTERNAL_STORAGE"), request.requestedPermissions.toList())
-            shadowOf(application).grantPermissions(*request.requestedPermissions)
-            onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(application).grantPermissions(*request.requestedPermissions)
+            onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(answer))
+        }
+        if (answer == PackageManager.PERMISSION_DENIED) {
+            Thread.sleep(200)
+            looper.idle()
+            return ShadowToast.getTextOfLatestToast()
         }
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         return ShadowToast.getTextOfLatestToast()
@@ -139,10 +148,12 @@ class RingtonesTest : AppTest() {
         server.start()
         try {
             val base = "http://127.0.0.1:${server.address.port}"
-            assertEquals("下载成功,可前往系统音乐播放器查看", player("$base/ring.mp3").get().download(grant = true))
             val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "清晨鸟鸣.mp3")
+            assertNull(player("$base/ring.mp3").get().download(PackageManager.PERMISSION_DENIED))
+            assertFalse(saved.exists())
+            assertEquals("下载成功,可前往系统音乐播放器查看", player("$base/ring.mp3").get().download(PackageManager.PERMISSION_GRANTED))
             assertArrayEquals(bytes, saved.readBytes())
-            assertEquals("下载失败", player("$base/missing.mp3").get().download(grant = false))
+            assertEquals("下载失败", player("$base/missing.mp3").get().download(answer = null))
         } finally {
             server.stop(0)
         }
