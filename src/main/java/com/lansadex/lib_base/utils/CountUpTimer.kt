@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 
-/** Counts up from start, reporting the elapsed milliseconds every interval while it runs. */
-class CountUpTimer(private val interval: Long = 1000) {
+/** Counts up from start, reporting the elapsed milliseconds every second while it runs. */
+class CountUpTimer {
 
     interface CountUpListener {
         fun onStarted()
@@ -22,7 +22,7 @@ class CountUpTimer(private val interval: Long = 1000) {
     private val tick = object : Runnable {
         override fun run() {
             listener?.onTimeUpdate(SystemClock.uptimeMillis() - startTime)
-            handler.postDelayed(this, interval)
+            handler.postDelayed(this, 1000)
         }
     }
 
