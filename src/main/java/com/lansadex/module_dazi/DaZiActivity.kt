@@ -18,6 +18,8 @@ class DaZiActivity : BaseActivity<BaseViewModel, ActivityDaziBinding>(ActivityDa
 
     private var started: Boolean = false
 
+    private val countUpTimer = CountUpTimer()
+
     override fun onResume() {
         super.onResume()
         // The ad is loaded on every resume and destroyed only in onDestroy.
@@ -27,6 +29,7 @@ class DaZiActivity : BaseActivity<BaseViewModel, ActivityDaziBinding>(ActivityDa
     override fun onDestroy() {
         super.onDestroy()
         destroyInformationFlowAd(this)
+        countUpTimer.reset()
     }
 
     override fun initView() {
@@ -46,7 +49,6 @@ class DaZiActivity : BaseActivity<BaseViewModel, ActivityDaziBinding>(ActivityDa
         binding.tvContent.text = content
 
 
-        val countUpTimer = CountUpTimer()
         countUpTimer.setCountUpListener(object : CountUpTimer.CountUpListener {
             override fun onStarted() {
                 started = true

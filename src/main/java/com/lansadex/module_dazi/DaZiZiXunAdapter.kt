@@ -21,7 +21,7 @@ class DaZiZiXunAdapter : BindingRvAdapter<Int, ItemDaziVideoBinding>() {
         // The view count is re-rolled on every bind, so it changes when a row is recycled.
         val random = (1100..30000).random()
         itemTimes.text =
-            "${if (random > 10000) (random / 10000f).round() else random}人观看"
+            "${if (random > 10000) "${(random / 10000f).round()}万" else random}人观看"
         root.setOnClickListener {
             it.context.goActivity(DaZiZiXunActivity::class.java) {
                 putExtra("index", data)

@@ -48,7 +48,7 @@ class DaZiTest : AppTest() {
         }
         for (index in 0..3) {
             val row = home.binding.rv.item(index)
-            assertTrue(row.texts()[1].matches(Regex("[0-9.]+人观看")))
+            assertTrue(row.texts()[1].matches(Regex("[0-9.]+万?人观看")))
             row.performClick()
             val article = app.openNext(DaZiZiXunActivity::class.java)
             assertEquals(DaZiZiXunConstants.zixunData[index].first, row.texts()[0])
@@ -96,6 +96,16 @@ class DaZiTest : AppTest() {
         practice.binding.etInput.setText("床前")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertEquals("00:02", practice.submit("床前").text(R.id.tv_time))
+    }
+
+    @Test
+    fun leavingThePracticeWhileTypingStopsTheTimer() {
+        val screen = Robolectric.buildActivity(DaZiActivity::class.java, Intent().putExtra("content", "床前明月光")).setup()
+        screen.get().binding.etInput.setText("床")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("00:01", screen.get().binding.titleBar.rightText)
     }
 
     @Test

@@ -19,11 +19,12 @@ abstract class MeetingDatabase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var instance: MeetingDatabase? = null
         fun getInstance(): MeetingDatabase {
             return instance ?: synchronized(this) {
                 // The application context lets the shared instance outlive any single screen.
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.getApplication()!!,
                     MeetingDatabase::class.java, "meeting.db"
                 ).build()

@@ -14,10 +14,11 @@ abstract class PengYouQuanDatabase : RoomDatabase() {
     abstract fun dao(): PengYouQuanDao
 
     companion object {
+        @Volatile
         private var instance: PengYouQuanDatabase? = null
         fun getInstance(): PengYouQuanDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.getApplication()!!,
                     PengYouQuanDatabase::class.java, "pengyouquan.db"
                 ).createFromAsset("pengyouquan.db").build()

@@ -19,10 +19,11 @@ abstract class XiangCe3Database : RoomDatabase() {
      * change needs a version bump and a migration.
      */
     companion object {
+        @Volatile
         private var instance: XiangCe3Database? = null
         fun getInstance(): XiangCe3Database {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     BaseApplication.getApplication()!!,
                     XiangCe3Database::class.java, "xiangce3.db"
                 ).build()

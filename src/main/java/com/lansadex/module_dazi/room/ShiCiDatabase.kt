@@ -14,9 +14,10 @@ abstract class ShiCiDatabase : RoomDatabase() {
     abstract fun dao(): ShiCiDao
 
     companion object {
+        @Volatile
         private var instance: ShiCiDatabase? = null
         fun getInstance(): ShiCiDatabase = instance ?: synchronized(this) {
-            instance = Room.databaseBuilder(
+            instance = instance ?: Room.databaseBuilder(
                 requireNotNull(BaseApplication.application),
                 ShiCiDatabase::class.java, "shici.db"
             ).createFromAsset("shici.db").build()

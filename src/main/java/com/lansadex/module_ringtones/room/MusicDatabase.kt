@@ -11,6 +11,7 @@ abstract class MusicDatabase : RoomDatabase() {
 	abstract val musicDao: MusicDao?
 
 	companion object {
+		@Volatile
 		private var instance: MusicDatabase?=null
 
 		// The first call copies zhumian.db from assets if no database file exists yet. Later calls
@@ -18,7 +19,7 @@ abstract class MusicDatabase : RoomDatabase() {
 		fun getInstance(): MusicDatabase {
 			return instance ?: synchronized(this) {
 				// Prepackaged database shipped in assets
-				Room.databaseBuilder(
+				instance ?: Room.databaseBuilder(
 					BaseApplication.getApplication()!!,
 					MusicDatabase::class.java, "zhumian.db"
 				)
