@@ -23,8 +23,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DaZiTest : AppTest() {
 
-    private fun practice(content: String): DaZiActivity = Robolectric.buildActivity(DaZiActivity::class.java,
-        Intent().putExtra("title", "练习").putExtra("content", content)).setup().get()
+    private fun practiceScreen(content: String) = Robolectric.buildActivity(DaZiActivity::class.java,
+        Intent().putExtra("title", "练习").putExtra("content", content)).setup()
+
+    private fun practice(content: String): DaZiActivity = practiceScreen(content).get()
 
     /** Types input, presses 提交 and returns the result dialog. */
     private fun DaZiActivity.submit(input: String): Dialog {
@@ -100,7 +102,7 @@ class DaZiTest : AppTest() {
 
     @Test
     fun leavingThePracticeWhileTypingStopsTheTimer() {
-        val screen = Robolectric.buildActivity(DaZiActivity::class.java, Intent().putExtra("content", "床前明月光")).setup()
+        val screen = practiceScreen("床前明月光")
         screen.get().binding.etInput.setText("床")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         screen.pause().stop().destroy()
