@@ -50,10 +50,10 @@ class MyApplication : BaseApplication() {
 
     private fun initDialogX() {
         DialogX.init(this)
-        val titleLayoutGravity = TextInfo()
-        titleLayoutGravity.gravity = Gravity.CENTER
+        val titleTextInfo = TextInfo()
+        titleTextInfo.gravity = Gravity.CENTER
         // Applies to every DialogX dialog, so all titles are centred.
-        DialogX.titleTextInfo = (titleLayoutGravity)
+        DialogX.titleTextInfo = titleTextInfo
     }
 
     private fun initLogger() {
