@@ -9,7 +9,7 @@ class SampleConverter {
         // reading.
         if(string.isEmpty())
             return emptyList()
-        return string.split("|");
+        return string.split("|")
     }
 
     @TypeConverter
