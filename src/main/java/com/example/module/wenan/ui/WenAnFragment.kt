@@ -46,10 +46,9 @@ class WenAnFragment : BaseFragment<BaseViewModel, FragmentWenAnBinding>(
         binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 //选中了Tab
-                val customView = tab.customView!!
                 // customView is always set by the mediator below, so the !! holds; the tab's
                 // existing layout is bound, not inflated again.
-                val binding = ItemWenAnTabBinding.bind(customView)
+                val binding = ItemWenAnTabBinding.bind(tab.customView!!)
                 //改变view的状态
                 binding.vSelect.visibility = View.VISIBLE
 
@@ -57,8 +56,7 @@ class WenAnFragment : BaseFragment<BaseViewModel, FragmentWenAnBinding>(
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 //未选中Tab
-                val customView = tab.customView!!
-                val binding = ItemWenAnTabBinding.bind(customView)
+                val binding = ItemWenAnTabBinding.bind(tab.customView!!)
                 //将选中的view恢复原样
                 binding.vSelect.visibility = View.INVISIBLE
             }
